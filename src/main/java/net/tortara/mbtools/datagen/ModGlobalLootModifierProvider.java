@@ -4,11 +4,11 @@ import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraft.world.level.storage.loot.predicates.LootItemRandomChanceCondition;
-import net.minecraftforge.common.data.GlobalLootModifierProvider;
-import net.minecraftforge.common.loot.LootTableIdCondition;
+import net.neoforged.neoforge.common.data.GlobalLootModifierProvider;
+import net.neoforged.neoforge.common.loot.LootTableIdCondition;
 import net.tortara.mbtools.item.ModItems;
 import net.tortara.mbtools.loot.AddItemModifier;
 
@@ -24,8 +24,8 @@ public class ModGlobalLootModifierProvider extends GlobalLootModifierProvider {
         // template.
         this.add("enderite_upgrade_smithing_template_end_city_loot",
                 new AddItemModifier(new LootItemCondition[] {
-                        new LootTableIdCondition.Builder(ResourceLocation.withDefaultNamespace("chests/end_city_treasure")).and(LootItemRandomChanceCondition
+                        new LootTableIdCondition.Builder(Identifier.withDefaultNamespace("chests/end_city_treasure")).and(LootItemRandomChanceCondition
                                 .randomChance(0.10f)).build()
-                }, ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE.get()));
+                }, ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE));
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's BlockState: a block in its one state.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public record BlockState(Block block) {}

@@ -1,0 +1,29 @@
+// Stand-in for NeoForge's DeferredHolder: the value its RegisterEvent registered.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.Identifier;
+
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
+	private final Identifier id;
+	private T value;
+
+	DeferredHolder(Identifier id) { this.id = id; }
+
+	@SuppressWarnings("unchecked")
+	R bind(R value) {
+		this.value = (T) value;
+		return value;
+	}
+
+	public Identifier getId() { return id; }
+
+	@Override
+	public T get() {
+		if (value == null) {
+			throw new NullPointerException("Registry object not present: " + id);
+		}
+		return value;
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for NeoForge's RegisterEvent: posted once per registry.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.Event;
+
+public class RegisterEvent extends Event {
+	private final Registry<?> registry;
+
+	public RegisterEvent(Registry<?> registry) { this.registry = registry; }
+
+	public ResourceKey<? extends Registry<?>> getRegistryKey() { return registry.key(); }
+
+	@SuppressWarnings("unchecked")
+	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, Identifier name, Supplier<T> valueSupplier) {
+		if (registryKey.equals(getRegistryKey())) {
+			Registry.register((Registry<T>) registry, name, valueSupplier.get());
+		}
+	}
+}
