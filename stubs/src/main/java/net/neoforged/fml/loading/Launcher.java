@@ -1,15 +1,18 @@
-// Stand-in for NeoForge's loader, its launcher: loads mbtools as a client and prints what it registered.
+// Stand-in for NeoForge's loader, its launcher: loads mbtools as a client and prints what it registered, or runs the data providers.
 package net.neoforged.fml.loading;
 
+import java.nio.file.Path;
 import java.util.*;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.*;
 
@@ -24,6 +27,15 @@ public final class Launcher {
 
 	public static void main(String[] args) throws Exception {
 		start();
+		if (args.length == 2 && args[0].equals("data")) {
+			List<DataProvider> providers = new ArrayList<>();
+			modBus.post(new GatherDataEvent.Client(new PackOutput(Path.of(args[1])), providers));
+			for (DataProvider provider : providers) {
+				System.out.println("provider " + provider.getName());
+				provider.run();
+			}
+			return;
+		}
 		for (Registry<?> registry : REGISTRIES) {
 			registry.keySet().stream().filter(id -> !id.namespace().equals("minecraft"))
 					.forEach(id -> System.out.println("registered " + registry.key().location().path() + " " + id));
