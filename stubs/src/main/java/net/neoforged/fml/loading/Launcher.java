@@ -4,6 +4,8 @@ package net.neoforged.fml.loading;
 import java.nio.file.Path;
 import java.util.*;
 
+import com.redlimerl.detailab.api.DetailArmorBarAPI;
+
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.*;
@@ -44,6 +46,8 @@ public final class Launcher {
 			System.out.println("tab " + tab.location());
 			buildTab(tab).getEntries().forEach(entry -> System.out.println("  " + entry.getKey() + " " + entry.getValue()));
 		}
+		new LinkedHashSet<>(DetailArmorBarAPI.getCustomArmorBars().values()).forEach(bar -> System.out.println("armor bar "
+				+ bar.render().apply(new ItemStack(bar.items().get(0))).texture() + " " + bar.items()));
 	}
 
 	/** Loads the mods once, as a client: the mod bus, the mod list, the mod's constructor, registration, client setup. */
