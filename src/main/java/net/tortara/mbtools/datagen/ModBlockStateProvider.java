@@ -4,7 +4,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.client.model.generators.BlockStateProvider;
 import net.minecraftforge.common.data.ExistingFileHelper;
-import net.minecraftforge.registries.RegistryObject;
 import net.tortara.mbtools.block.ModBlocks;
 
 public class ModBlockStateProvider extends BlockStateProvider {
@@ -22,10 +21,10 @@ public class ModBlockStateProvider extends BlockStateProvider {
     }
 
     /**
-     * Same texture on all six faces, with a matching item model. get() only works once the blocks
-     * are registered.
+     * Same texture on all six faces, with a matching item model. The ModBlocks fields are only set
+     * once the blocks are registered.
      */
-    private void blockWithItem(RegistryObject<Block> blockRegistryObject) {
-        simpleBlockWithItem(blockRegistryObject.get(), cubeAll(blockRegistryObject.get()));
+    private void blockWithItem(Block block) {
+        simpleBlockWithItem(block, cubeAll(block));
     }
 }
