@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.function.Consumer;
 
 import net.minecraft.client.model.object.projectile.TridentModel;
-import net.minecraft.client.renderer.OrderedSubmitNodeCollector;
 import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.feature.ModelFeatureRenderer;
 import net.minecraft.client.renderer.rendertype.RenderTypes;
@@ -31,8 +30,7 @@ public final class TippedTridentSpecialRenderer implements NoDataSpecialModelRen
     @Override
     public void submit(@NonNull PoseStack poseStack, SubmitNodeCollector collector, int light, int overlay, boolean foil, int outlineColor) {
         // Order 0 is submitted before order 1, so the glint pass lands on top of the base model.
-        OrderedSubmitNodeCollector base = collector.order(0);
-        base.submitModel(this.model, Unit.INSTANCE, poseStack, this.texture, light, overlay, outlineColor,
+        collector.order(0).submitModel(this.model, Unit.INSTANCE, poseStack, this.texture, light, overlay, outlineColor,
                 (ModelFeatureRenderer.CrumblingOverlay) null);
         if (foil) {
             // The glint reuses the same model, pose, light and overlay, so it matches the base

@@ -23,7 +23,6 @@ public class ModBlockTagProvider extends BlockTagsProvider {
     /**
      * Adds each block by its built-in registry key to the builder for that tag.
      */
-    @SuppressWarnings("SameParameterValue")
     private void tag(TagKey<Block> tag, Block... blocks) {
         TagAppender<Block> builder = tag(tag);
         for (Block block : blocks) {

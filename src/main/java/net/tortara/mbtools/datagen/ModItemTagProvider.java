@@ -24,7 +24,6 @@ public class ModItemTagProvider extends ItemTagsProvider {
         super(output, registries, "mbtools");
     }
 
-    @SuppressWarnings("SameParameterValue")
     private void tag(TagKey<Item> tag, Item... items) {
         TagAppender<Item> builder = tag(tag);
         for (Item item : items) {

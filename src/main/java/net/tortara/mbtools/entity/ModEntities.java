@@ -22,7 +22,7 @@ public final class ModEntities {
         VoidResistantEntityHandler.registerRescueHandler(
                 entity -> entity instanceof ThrownTrident trident
                         && ((TippedTridentVariantAccess) trident).mbtools$getTridentVariant() == 2
-                        && ((byte) trident.getEntityData().get(ThrownTridentLoyaltyAccessor.mbtools$getLoyaltyData())) > 0,
+                        && trident.getEntityData().get(ThrownTridentLoyaltyAccessor.mbtools$getLoyaltyData()) > 0,
                 ModEntities::rescue
         );
     }

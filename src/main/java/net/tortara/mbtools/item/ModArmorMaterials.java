@@ -67,7 +67,7 @@ public final class ModArmorMaterials {
                 toughness,
                 knockback,
                 repairTag(name),
-                ModArmorMaterials.asset(name)
+                asset(name)
         );
     }
 
@@ -81,7 +81,7 @@ public final class ModArmorMaterials {
                 toughness,
                 knockback,
                 repairTag(name),
-                ModArmorMaterials.asset(name)
+                asset(name)
         );
     }
 

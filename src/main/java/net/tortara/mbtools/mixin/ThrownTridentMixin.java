@@ -90,7 +90,7 @@ public abstract class ThrownTridentMixin implements TippedTridentVariantAccess {
 
     @Override
     public byte mbtools$getTridentVariant() {
-        byte attached = (Byte) ((IAttachmentHolder) this).getData(ModAttachments.TRIDENT_VARIANT);
+        byte attached = ((IAttachmentHolder) this).getData(ModAttachments.TRIDENT_VARIANT);
         // 0 means either vanilla or not yet known. That covers data saved without the key, so the
         // weapon item is checked as well.
         if (attached != 0) {
